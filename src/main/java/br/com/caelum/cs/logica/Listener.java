@@ -1,0 +1,7 @@
+package br.com.caelum.cs.logica;
+
+public interface Listener {
+
+	void onExecute();
+
+}
