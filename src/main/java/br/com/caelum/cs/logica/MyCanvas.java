@@ -50,14 +50,10 @@ public class MyCanvas {
 		return canvas;
 	}
 
-	private static int getUNIT() {
-		return UNIT;
-	}
-
 	public void moveForward(int units) {
 		int[] anda = direction.anda();
-		x += getUNIT() * anda[0] * units;
-		y += getUNIT() * anda[1] * units;
+		x += UNIT * anda[0] * units;
+		y += UNIT * anda[1] * units;
 
 		this.canvas.repaint();
 	}
